@@ -1,0 +1,3 @@
+// Game server stand-in.
+package net.minecraft.server.v1_12_R1;
+public enum ChatMessageType { GAME_INFO }

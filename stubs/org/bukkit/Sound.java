@@ -1,0 +1,3 @@
+// Server API stand-in.
+package org.bukkit;
+public enum Sound { BLOCK_NOTE_PLING }

@@ -1,0 +1,3 @@
+// Server API stand-in.
+package org.bukkit.event;
+public interface Listener {}

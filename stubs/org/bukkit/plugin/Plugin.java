@@ -1,0 +1,3 @@
+// Server API stand-in.
+package org.bukkit.plugin;
+public interface Plugin {}

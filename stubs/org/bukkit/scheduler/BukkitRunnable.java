@@ -1,0 +1,3 @@
+// Server API stand-in.
+package org.bukkit.scheduler;
+public abstract class BukkitRunnable implements Runnable {}
