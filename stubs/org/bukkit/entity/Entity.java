@@ -1,7 +1,7 @@
 // Server API stand-in.
 package org.bukkit.entity;
 import org.bukkit.*;
-public interface Entity {
+public interface Entity extends org.bukkit.command.CommandSender {
 	String getName();
 	EntityType getType();
 	World getWorld();

@@ -1,3 +1,3 @@
 // Server API stand-in.
 package org.bukkit.entity;
-public enum EntityType { MINECART, PLAYER }
+public enum EntityType { MINECART, PLAYER, ZOMBIE }

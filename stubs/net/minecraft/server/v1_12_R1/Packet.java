@@ -1,3 +1,3 @@
 // Game server stand-in.
 package net.minecraft.server.v1_12_R1;
-public interface Packet<T> {}
+public interface Packet {}

@@ -1,6 +1,6 @@
 // Game server stand-in.
 package net.minecraft.server.v1_12_R1;
-public class PacketPlayOutWorldParticles implements Packet<Object> {
+public class PacketPlayOutWorldParticles implements Packet {
 	public final EnumParticle particle;
 	public final float x, y, z;
 	public final int count;

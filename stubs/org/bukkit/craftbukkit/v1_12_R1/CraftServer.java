@@ -20,13 +20,12 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler {
 	public BukkitScheduler getScheduler() { return this; }
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) { tasks.put(task, now + delay); return tasks.size(); }
-	public JavaPlugin load(File pluginsFolder) throws ReflectiveOperationException {
+	public void load(File pluginsFolder) throws ReflectiveOperationException {
 		Map<?, ?> description = new org.yaml.snakeyaml.Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		commands = (Map<?, ?>) description.get("commands");
 		plugin.init(this, new File(pluginsFolder, (String) description.get("name")));
 		plugin.onEnable();
-		return plugin;
 	}
 	public void callEvent(Object event) throws ReflectiveOperationException {
 		for (Listener listener : listeners) for (Method method : listener.getClass().getMethods())

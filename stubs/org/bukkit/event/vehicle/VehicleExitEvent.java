@@ -2,9 +2,9 @@
 package org.bukkit.event.vehicle;
 import org.bukkit.entity.*;
 public class VehicleExitEvent {
-	private final Vehicle vehicle;
+	private final Entity vehicle;
 	private final LivingEntity exited;
-	public VehicleExitEvent(Vehicle vehicle, LivingEntity exited) { this.vehicle = vehicle; this.exited = exited; }
-	public Vehicle getVehicle() { return vehicle; }
+	public VehicleExitEvent(Entity vehicle, LivingEntity exited) { this.vehicle = vehicle; this.exited = exited; }
+	public Entity getVehicle() { return vehicle; }
 	public LivingEntity getExited() { return exited; }
 }

@@ -130,7 +130,7 @@ public class Main extends JavaPlugin implements Listener {
 						            	// The captured block is reset to whatever "Block" holds in
 						            	// the config when the task runs, not when the click
 						            	// happened.
-						            	Old.setType(Material.getMaterial(getConfig().getString("Block"))); 
+						            	Old.setType(Material.getMaterial(getConfig().getString("Block").toUpperCase())); 
 						                
 									   }
 						               }, getConfig().getLong("TimeSeconds"));
@@ -149,6 +149,7 @@ public class Main extends JavaPlugin implements Listener {
 		String voor = getConfig().getString("Prefix").replaceAll("&", "§") + " ";
 		String geenp = getConfig().getString("NoPerms").replaceAll("&", "§");
 		
+		if(!(e.getEntered() instanceof Player)) return;
 		Player p = (Player)e.getEntered();
 		if(e.getVehicle().getType() == EntityType.MINECART) {
 			// Only minecarts named "interactive", in any case, start a ride, and entering resets
@@ -167,15 +168,18 @@ public class Main extends JavaPlugin implements Listener {
 		
 		String voor = getConfig().getString("Prefix").replaceAll("&", "§") + " ";
 		
+		if(!(e.getExited() instanceof Player)) return;
 		Player p = (Player)e.getExited();
 		
 			// Unlike enter(), this checks only the vehicle name, not its type.
 			if(e.getVehicle().getName().equalsIgnoreCase("interactive")) {
 				
-			// Built from the "1" keys written by "/set exit", offset by +0.5 on X and -0.5 on Z;
+			// Built from the "1" keys written by "/set exit", centred on that block on X and Z;
 			// it is used only when "1" exists.
-			final Location exitloc = new Location(e.getExited().getWorld(), getConfig().getInt("1.X") +0.5, getConfig().getInt("1.Y"), getConfig().getInt("1.Z") +-0.5, (float)getConfig().getDouble("1.Yaw"), (float)getConfig().getDouble("1.Pitch"));
+			final Location exitloc = new Location(e.getExited().getWorld(), Math.floor(getConfig().getDouble("1.X")) +0.5, getConfig().getDouble("1.Y"), Math.floor(getConfig().getDouble("1.Z")) +0.5, (float)getConfig().getDouble("1.Yaw"), (float)getConfig().getDouble("1.Pitch"));
 			
+			in.remove(p.getName());
+			if(!punten.containsKey(p)) return;
 			int score = punten.get(p);
 			if(score==0) {
 				if(!getConfig().contains("1")) {
@@ -223,6 +227,7 @@ public class Main extends JavaPlugin implements Listener {
 		String voor =  getConfig().getString("Prefix").replaceAll("&", "§") + " ";
 		String geenp = getConfig().getString("NoPerms").replaceAll("&", "§");
 		// Every branch below treats the sender as a player.
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player)sender;
 		
 		if(command.getName().equalsIgnoreCase("set")) {
@@ -289,7 +294,7 @@ public class Main extends JavaPlugin implements Listener {
 			}else if(args[0].equalsIgnoreCase("time")) {
 				if(p.hasPermission("pa.time")||p.hasPermission("pa.*")) {
 					
-						if(args.length == 1) {
+						if(args.length == 1 || !args[1].matches("-?\\d+")) {
 							p.sendMessage(voor + "/set time <seconds>");
 						}else {
 							// Converts seconds to server ticks at 20 per second, so "/set time 5"
@@ -323,8 +328,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 
 	

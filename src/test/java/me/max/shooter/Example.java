@@ -19,7 +19,8 @@ public class Example {
 	CraftServer server = new CraftServer();
 	CraftWorld world = new CraftWorld();
 	CraftPlayer player = new CraftPlayer("Max", new Location(world, 10.7, 64, -3.2, 90, 10));
-	CraftVehicle cart = new CraftVehicle(EntityType.MINECART, "Interactive", null);
+	CraftEntity cart = new CraftEntity(EntityType.MINECART, "Interactive", null);
+	CraftEntity zombie = new CraftEntity(EntityType.ZOMBIE, "Zombie", null);
 	CraftBlock block = new CraftBlock(new Location(world, 5, 64, 0, 0, 0), Material.GOLD_BLOCK);
 
 	void start(File plugins) throws Exception {
@@ -29,18 +30,18 @@ public class Example {
 	}
 	void hold(Material type) { player.item = new ItemStack(type); }
 	void click(Action action) throws Exception { server.callEvent(new PlayerInteractEvent(player, action)); }
-	void ride() throws Exception { server.callEvent(new VehicleEnterEvent(cart, player)); }
-	void getOff() throws Exception { server.callEvent(new VehicleExitEvent(cart, player)); }
+	void ride(CraftEntity rider) throws Exception { server.callEvent(new VehicleEnterEvent(cart, rider)); }
+	void getOff(CraftEntity rider) throws Exception { server.callEvent(new VehicleExitEvent(cart, rider)); }
 
 	void run() throws Exception {
-		ride();
+		ride(player);
 		for (int hit = 0; hit < 2; hit++) {
 			click(Action.RIGHT_CLICK_AIR);
 			System.out.print(((PacketPlayOutChat) player.getHandle().playerConnection.sent.get(2 * hit)).component.getText() + " " + block.getType());
 			server.tick(40);
 			System.out.println(", 40 ticks later " + block.getType());
 		}
-		getOff();
+		getOff(player);
 		System.out.println(player.messages);
 	}
 

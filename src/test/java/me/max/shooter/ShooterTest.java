@@ -42,14 +42,17 @@ public class ShooterTest extends Example {
 	@Test public void getOffAtTheExitPoint() throws Exception {
 		player.permissions.add("pa.exit");
 		command("set exit");
-		ride();
-		getOff();
+		ride(zombie);
+		getOff(zombie);
+		getOff(player);
+		ride(player);
+		getOff(player);
 		server.tick(1);
 		assertEquals(-3.5, player.getLocation().getZ(), 0);
-		ride();
+		ride(player);
 		click(RIGHT_CLICK_AIR);
 		player.teleport(block.getLocation());
-		getOff();
+		getOff(player);
 		Location at = player.getLocation();
 		assertEquals("[10.5, -3.5, 90.0, 10.0]", Arrays.asList(at.getX(), at.getZ(), at.getYaw(), at.getPitch()).toString());
 	}
@@ -66,7 +69,7 @@ public class ShooterTest extends Example {
 		assertTrue(stored().contains("Item=STICK, Block=COAL_BLOCK, ToBlock=STONE, TimeSeconds=60"));
 		hold(STICK);
 		block.setType(COAL_BLOCK);
-		ride();
+		ride(player);
 		click(RIGHT_CLICK_AIR);
 		server.tick(59);
 		assertEquals(STONE, block.getType());
@@ -88,6 +91,7 @@ public class ShooterTest extends Example {
 	@Test public void setAloneOrUnknownListsTheSubCommands() {
 		command("set");
 		command("set fly");
+		assertFalse(server.dispatchCommand(zombie, "set"));
 		assertEquals(Arrays.asList(PREFIX + "§6/set " + LIST, PREFIX + "§6set " + LIST), player.messages);
 	}
 }

@@ -1,3 +1,0 @@
-// Server API stand-in.
-package org.bukkit.entity;
-public interface Vehicle extends Entity {}
