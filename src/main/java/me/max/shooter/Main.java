@@ -147,7 +147,6 @@ public class Main extends JavaPlugin implements Listener {
 		
 		// Turns '&' colour codes from the config into Minecraft '§' formatting codes.
 		String voor = getConfig().getString("Prefix").replaceAll("&", "§") + " ";
-		String geenp = getConfig().getString("NoPerms").replaceAll("&", "§");
 		
 		if(!(e.getEntered() instanceof Player)) return;
 		Player p = (Player)e.getEntered();
