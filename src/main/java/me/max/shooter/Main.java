@@ -87,8 +87,8 @@ public class Main extends JavaPlugin implements Listener {
 							
 					    // Shows the score after this hit (stored score plus one); the map itself
 					    // is updated a few lines below.
-					    int sk = punten.get(e.getPlayer()) + 1 ;
-					    HotbarMessager.sendHotBarMessage(e.getPlayer(), ("§eScore: §e" + Integer.toString(sk)));
+					    int score = punten.get(e.getPlayer()) + 1 ;
+					    HotbarMessager.sendHotBarMessage(e.getPlayer(), ("§eScore: §e" + Integer.toString(score)));
 						
 						
 						e.getPlayer().getTargetBlock(null, 100).setType(Material.getMaterial(getConfig().getString("ToBlock").toUpperCase()));
